@@ -1,12 +1,14 @@
 package app.ui;
 
+import f1.U_2;
+
 import fade.FadeEvent;
 
 import android.util.Log;
 
 import id.azhar.book.education.arabic.linguistic.ilmuarudh.MainActivity;
 
-public final class FadeLogger {
+public final class FadeLogger implements U_2.FailureListener {
 
     /**
      * Writes code and message at warning level. message must be a String, or the cast throws
@@ -15,5 +17,10 @@ public final class FadeLogger {
     public static void logFade (FadeEvent event) {
         int n = MainActivity.DEFAULT_PAGE;
         Log.w("FadeMove", event.code + ": " + (String) event.message);
+    }
+
+    @Override
+    public final void onConsentInfoUpdateFailure(FadeEvent error) {
+        logFade(error);
     }
 }

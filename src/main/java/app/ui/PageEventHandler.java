@@ -2,13 +2,15 @@ package app.ui;
 
 import fade.FadeEvent;
 
-import support.InterstitialManager;
+import A0.F0_2;
+
+import f1.ConsentForm;
 
 import android.util.Log;
 
 import id.azhar.book.education.arabic.linguistic.ilmuarudh.MainActivity;
 
-public final class PageEventHandler {
+public final class PageEventHandler implements ConsentForm.DismissListener {
     public final MainActivity activity;
 
     public PageEventHandler(MainActivity activity) {
@@ -16,19 +18,20 @@ public final class PageEventHandler {
     }
 
     /**
-     * Logs the event if there is one, then starts the ad manager once consent allows it.
+     * Logs the event if there is one, then starts the ads SDK once consent allows it.
      */
+    @Override
     public final void onPageRendered(FadeEvent event) {
         // A null event only skips logging; the consent check below still runs.
         if (event != null) {
             int n = MainActivity.DEFAULT_PAGE;
             Log.w("FadeMove", event.code + ": " + (String) event.message);
         }
-        if (this.activity.adsConsent.isGranted()) {
+        if (this.activity.consentInformation.a()) {
             // getAndSet lets initialization run at most once. The flag is set only when consent is
             // granted, so a later call after consent is granted still initializes.
-            if (!this.activity.interstitialShown.getAndSet(true)) {
-                InterstitialManager.getInstance().initialize(this.activity, null);
+            if (!this.activity.adRequested.getAndSet(true)) {
+                F0_2.f().l(this.activity, null);
             }
         }
     }

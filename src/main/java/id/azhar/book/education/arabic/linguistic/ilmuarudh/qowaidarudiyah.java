@@ -1,0 +1,64 @@
+package id.azhar.book.education.arabic.linguistic.ilmuarudh;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+import g.h;
+
+import app.pdf.e;
+
+import r0.a_2;
+
+/**
+ * Shows one bundled PDF and reopens it on the page saved in its own preferences file.
+ */
+public class qowaidarudiyah extends h {
+
+    public int currentPage;
+    public SharedPreferences sharedPreferences;
+    public SharedPreferences.Editor editor;
+    public PDFView pdfView;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_qowaidarudiyah);
+
+        sharedPreferences = getApplicationContext().getSharedPreferences("\u0627\u0644\u0642\u0648\u0627\u0639\u062f \u0627\u0644\u0639\u0631\u0648\u0636\u064a\u0629.pdf", 0);
+        editor = sharedPreferences.edit();
+
+        pdfView = findViewById(R.id.qowaidPDF);
+
+        currentPage = sharedPreferences.getInt("savedPage", currentPage);
+
+
+        e config = pdfView.q("\u0627\u0644\u0642\u0648\u0627\u0639\u062f \u0627\u0644\u0639\u0631\u0648\u0636\u064a\u0629.pdf");
+        config.b = 0;
+        config.c = true;
+        config.d = new a_2(this);
+        config.e = 2;
+        // open on the saved page
+        config.b = currentPage;
+        config.a();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+
+        currentPage = pdfView.getCurrentPage();
+        editor.putInt("savedPage", currentPage);
+        editor.apply();
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+
+        currentPage = pdfView.getCurrentPage();
+        editor.putInt("savedPage", currentPage);
+        editor.apply();
+    }
+}
