@@ -1,7 +1,6 @@
 package id.azhar.book.education.arabic.linguistic.ilmuarudh;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
