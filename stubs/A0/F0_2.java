@@ -16,11 +16,15 @@ public final class F0_2 {
 
     private static final F0_2 INSTANCE = new F0_2();
 
+    /** Whether l has been called; read and reset by tests. */
+    public static boolean started;
+
     public static F0_2 f() {
         return INSTANCE;
     }
 
     public void l(Context context, final Listener listener) {
+        started = true;
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(listener::onInitializationComplete);
         }

@@ -122,7 +122,9 @@ public class MainActivity extends h{
      
 
 
-	F0_2.f().l(this, new AdsInitListener());
+	if (this.consentInformation.a() && !this.adRequested.getAndSet(true)) {
+		F0_2.f().l(this, new AdsInitListener());
+	}
 
      // findViewById returns null if activity_main has no adView, so this line needs that id. The
      // banner gets its own new request object.

@@ -73,6 +73,7 @@ public class MainActivityTest {
     public void reset() {
         D0.a_2.failLoads = false;
         f1.U_2.failWith = null;
+        A0.F0_2.started = false;
     }
 
     @Test
@@ -150,6 +151,7 @@ public class MainActivityTest {
         MainActivity activity = start();
         assertTrue(activity.consentInformation.a());
         assertTrue(activity.adRequested.get());
+        assertTrue(A0.F0_2.started);
     }
 
     @Test
@@ -162,5 +164,6 @@ public class MainActivityTest {
         assertEquals("3: offline", logs.get(0).msg);
         assertFalse(activity.consentInformation.a());
         assertFalse(activity.adRequested.get());
+        assertFalse(A0.F0_2.started);
     }
 }
