@@ -4,6 +4,7 @@ import A0.F0_2;
 
 import F.d_2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -19,8 +20,6 @@ import f1.S_2;
 import f1.U_2;
 import f1.c_2;
 
-import g.h;
-
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -34,7 +33,7 @@ import app.ui.MenuItemListener;
 /**
  * Home screen: buttons that each open one entry by index, a share item in the menu, and ads.
  */
-public class MainActivity extends h{
+public class MainActivity extends Activity{
     public final static int DEFAULT_PAGE = 0;
     public Ia interstitialAd;
     public S_2 consentInformation;

@@ -1,11 +1,10 @@
 package id.azhar.book.education.arabic.linguistic.ilmuarudh;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import com.github.barteksc.pdfviewer.PDFView;
-
-import g.h;
 
 import app.pdf.e;
 
@@ -14,7 +13,7 @@ import r0.a_2;
 /**
  * Opens one bundled PDF at the page saved last time.
  */
-public class dalilfiarudh extends h {
+public class dalilfiarudh extends Activity {
 
         public int currentPage;
         public SharedPreferences sharedPreferences;
