@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import app.pdf.PdfRenderHandler;
-import app.pdf.e;
+import app.pdf.PdfConfig;
 import app.pdf.error.PageRenderException;
 
 import com.google.android.gms.internal.ads.l4;
@@ -46,11 +46,11 @@ public class PDFView extends View {
         super(context, attrs);
     }
 
-    public e q(String assetName) {
-        return new e(this, assetName);
+    public PdfConfig q(String assetName) {
+        return new PdfConfig(this, assetName);
     }
 
-    public void load(e config) {
+    public void load(PdfConfig config) {
         PdfiumCore pdfiumCore = new PdfiumCore();
         l4 document;
         try (InputStream in = getContext().getAssets().open(config.assetName)) {
@@ -60,8 +60,8 @@ public class PDFView extends View {
             return;
         }
         pageCount = pdfiumCore.getPageCount(document);
-        currentPage = Math.max(0, Math.min(config.b, pageCount - 1));
-        renderAnnotations = config.c;
+        currentPage = Math.max(0, Math.min(config.defaultPage, pageCount - 1));
+        renderAnnotations = config.annotationRendering;
         renderingThread = new HandlerThread(TAG);
         renderingThread.start();
         renderingHandler = new PdfRenderHandler(renderingThread.getLooper(), this, pdfiumCore, document);

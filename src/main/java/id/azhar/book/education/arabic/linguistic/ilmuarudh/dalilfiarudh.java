@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
-import app.pdf.e;
+import app.pdf.PdfConfig;
 
 import r0.a_2;
 
@@ -36,14 +36,14 @@ public class dalilfiarudh extends Activity {
             currentPage = sharedPreferences.getInt("savedPage", currentPage);
 
 
-            e config = pdfView.q("\u0627\u0644\u062f\u0644\u064a\u0644 \u0641\u064a \u0627\u0644\u0639\u0631\u0648\u0636.pdf");
-            config.b = 0;
-            config.c = true;
-            config.d = new a_2(this);
-            config.e = 2;
+            PdfConfig config = pdfView.q("\u0627\u0644\u062f\u0644\u064a\u0644 \u0641\u064a \u0627\u0644\u0639\u0631\u0648\u0636.pdf");
+            config.defaultPage = 0;
+            config.annotationRendering = true;
+            config.scrollHandle = new a_2(this);
+            config.spacing = 2;
             // open on the saved page
-            config.b = currentPage;
-            config.a();
+            config.defaultPage = currentPage;
+            config.load();
         }
 
         @Override
