@@ -38,8 +38,8 @@ public final class MenuItemListener implements View.OnClickListener {
     public final int position;
     public final MainActivity activity;
 
-    public MenuItemListener(MainActivity activity, int listenerId) {
-        this.position = listenerId;
+    public MenuItemListener(MainActivity activity, int position) {
+        this.position = position;
         this.activity = activity;
     }
 
@@ -53,246 +53,206 @@ public final class MenuItemListener implements View.OnClickListener {
                 // activity is passed to the ad, and an AdStepCallback with this entry's step
                 // number is attached.
                 if (interstitialAd != null) {
-                    MainActivity o = this.activity;
-                    interstitialAd.c(o);
+                    interstitialAd.c(this.activity);
                     // Step numbers do not follow positions (position 0 uses 9, position 12 uses
                     // 0), so move each step number together with its screen when you edit an
                     // entry.
                     this.activity.interstitialAd.b(new AdStepCallback(this.activity, 9));
                 } else {
-                    MainActivity activity = this.activity;
-                    ActivityNavigator.open(activity, iyarsyari.class);
+                    ActivityNavigator.open(this.activity, iyarsyari.class);
                 }
                 return;
             }
             case 1: {
                 Ia interstitialAd = this.activity.interstitialAd;
                 if (interstitialAd != null) {
-                    MainActivity o = this.activity;
-                    interstitialAd.c(o);
+                    interstitialAd.c(this.activity);
                     this.activity.interstitialAd.b(new AdStepCallback(this.activity, 11));
                 } else {
-                    MainActivity activity2 = this.activity;
-                    ActivityNavigator.open(activity2, mizanzahab.class);
+                    ActivityNavigator.open(this.activity, mizanzahab.class);
                 }
                 return;
             }
             case 2: {
                 Ia interstitialAd = this.activity.interstitialAd;
                 if (interstitialAd != null) {
-                    MainActivity o = this.activity;
-                    interstitialAd.c(o);
+                    interstitialAd.c(this.activity);
                     this.activity.interstitialAd.b(new AdStepCallback(this.activity, 12));
                 } else {
-                    MainActivity activity3 = this.activity;
-                    ActivityNavigator.open(activity3, dalilfiarudh.class);
+                    ActivityNavigator.open(this.activity, dalilfiarudh.class);
                 }
                 return;
             }
             // This entry opens the store listing and never involves the interstitial.
             case 3: {
-                int n = MainActivity.DEFAULT_PAGE;
-                this.activity.getClass();
                 // The market scheme is tried first. If no app handles it, the same listing opens
                 // as a web URL, and an exception from that second attempt is not caught.
                 try {
                     String packageUri = "market://details?id=com.example.bookapp";
-                    this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(packageUri)));
+                    this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(packageUri)));
                 } catch (ActivityNotFoundException e) {
                     String url = "https://play.google.com/store/apps/details?id=com.example.bookapp";
-                    this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                    this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 }
                 return;
             }
             case 4: {
                 Ia interstitialAd = this.activity.interstitialAd;
                 if (interstitialAd != null) {
-                    MainActivity o = this.activity;
-                    interstitialAd.c(o);
+                    interstitialAd.c(this.activity);
                     this.activity.interstitialAd.b(new AdStepCallback(this.activity, 13));
                 } else {
-                    MainActivity activity4 = this.activity;
-                    ActivityNavigator.open(activity4, arudhwadhihwailmuqofiyah.class);
+                    ActivityNavigator.open(this.activity, arudhwadhihwailmuqofiyah.class);
                 }
                 return;
             }
             case 5: {
                 Ia interstitialAd = this.activity.interstitialAd;
                 if (interstitialAd != null) {
-                    MainActivity o = this.activity;
-                    interstitialAd.c(o);
+                    interstitialAd.c(this.activity);
                     this.activity.interstitialAd.b(new AdStepCallback(this.activity, 14));
                 } else {
-                    MainActivity activity5 = this.activity;
-                    ActivityNavigator.open(activity5, aluyunghomizah.class);
+                    ActivityNavigator.open(this.activity, aluyunghomizah.class);
                 }
                 return;
             }
             case 6: {
                 Ia interstitialAd = this.activity.interstitialAd;
                 if (interstitialAd != null) {
-                    MainActivity o = this.activity;
-                    interstitialAd.c(o);
+                    interstitialAd.c(this.activity);
                     this.activity.interstitialAd.b(new AdStepCallback(this.activity, 15));
                 } else {
-                    MainActivity activity6 = this.activity;
-                    ActivityNavigator.open(activity6, alqistos.class);
+                    ActivityNavigator.open(this.activity, alqistos.class);
                 }
                 return;
             }
             case 7: {
                 Ia interstitialAd = this.activity.interstitialAd;
                 if (interstitialAd != null) {
-                    MainActivity o = this.activity;
-                    interstitialAd.c(o);
+                    interstitialAd.c(this.activity);
                     this.activity.interstitialAd.b(new AdStepCallback(this.activity, 16));
                 } else {
-                    MainActivity activity7 = this.activity;
-                    ActivityNavigator.open(activity7, qowaidarudiyah.class);
+                    ActivityNavigator.open(this.activity, qowaidarudiyah.class);
                 }
                 return;
             }
             case 8: {
                 Ia interstitialAd = this.activity.interstitialAd;
                 if (interstitialAd != null) {
-                    MainActivity o = this.activity;
-                    interstitialAd.c(o);
+                    interstitialAd.c(this.activity);
                     this.activity.interstitialAd.b(new AdStepCallback(this.activity, 17));
                 } else {
-                    MainActivity activity8 = this.activity;
-                    ActivityNavigator.open(activity8, kafifilarudhwalqowafi.class);
+                    ActivityNavigator.open(this.activity, kafifilarudhwalqowafi.class);
                 }
                 return;
             }
             case 9: {
                 Ia interstitialAd = this.activity.interstitialAd;
                 if (interstitialAd != null) {
-                    MainActivity o = this.activity;
-                    interstitialAd.c(o);
+                    interstitialAd.c(this.activity);
                     this.activity.interstitialAd.b(new AdStepCallback(this.activity, 10));
                 } else {
-                    MainActivity activity9 = this.activity;
-                    ActivityNavigator.open(activity9, albaqiminkitabqowafi.class);
+                    ActivityNavigator.open(this.activity, albaqiminkitabqowafi.class);
                 }
                 return;
             }
             case 10: {
                 Ia interstitialAd = this.activity.interstitialAd;
                 if (interstitialAd != null) {
-                    MainActivity o = this.activity;
-                    interstitialAd.c(o);
+                    interstitialAd.c(this.activity);
                     this.activity.interstitialAd.b(new AdStepCallback(this.activity, 18));
                 } else {
-                    MainActivity activity10 = this.activity;
-                    ActivityNavigator.open(activity10, mukhtarminulumilbalaghahwalarudh.class);
+                    ActivityNavigator.open(this.activity, mukhtarminulumilbalaghahwalarudh.class);
                 }
                 return;
             }
             case 11: {
                 Ia interstitialAd = this.activity.interstitialAd;
                 if (interstitialAd != null) {
-                    MainActivity o = this.activity;
-                    interstitialAd.c(o);
+                    interstitialAd.c(this.activity);
                     this.activity.interstitialAd.b(new AdStepCallback(this.activity, 19));
                 } else {
-                    MainActivity activity11 = this.activity;
-                    ActivityNavigator.open(activity11, mursyidwafi.class);
+                    ActivityNavigator.open(this.activity, mursyidwafi.class);
                 }
                 return;
             }
             case 12: {
                 Ia interstitialAd = this.activity.interstitialAd;
                 if (interstitialAd != null) {
-                    MainActivity o = this.activity;
-                    interstitialAd.c(o);
+                    interstitialAd.c(this.activity);
                     this.activity.interstitialAd.b(new AdStepCallback(this.activity, 0));
                 } else {
-                    MainActivity activity12 = this.activity;
-                    ActivityNavigator.open(activity12, mujammufassol.class);
+                    ActivityNavigator.open(this.activity, mujammufassol.class);
                 }
                 return;
             }
             case 13: {
                 Ia interstitialAd = this.activity.interstitialAd;
                 if (interstitialAd != null) {
-                    MainActivity o = this.activity;
-                    interstitialAd.c(o);
+                    interstitialAd.c(this.activity);
                     this.activity.interstitialAd.b(new AdStepCallback(this.activity, 1));
                 } else {
-                    MainActivity activity13 = this.activity;
-                    ActivityNavigator.open(activity13, wajhujamil.class);
+                    ActivityNavigator.open(this.activity, wajhujamil.class);
                 }
                 return;
             }
             case 14: {
                 Ia interstitialAd = this.activity.interstitialAd;
                 if (interstitialAd != null) {
-                    MainActivity o = this.activity;
-                    interstitialAd.c(o);
+                    interstitialAd.c(this.activity);
                     this.activity.interstitialAd.b(new AdStepCallback(this.activity, 2));
                 } else {
-                    MainActivity activity14 = this.activity;
-                    ActivityNavigator.open(activity14, ahdasabilabdulmunim.class);
+                    ActivityNavigator.open(this.activity, ahdasabilabdulmunim.class);
                 }
                 return;
             }
             case 15: {
                 Ia interstitialAd = this.activity.interstitialAd;
                 if (interstitialAd != null) {
-                    MainActivity o = this.activity;
-                    interstitialAd.c(o);
+                    interstitialAd.c(this.activity);
                     this.activity.interstitialAd.b(new AdStepCallback(this.activity, 3));
                 } else {
-                    MainActivity activity15 = this.activity;
-                    ActivityNavigator.open(activity15, ahdasabilsaidliham.class);
+                    ActivityNavigator.open(this.activity, ahdasabilsaidliham.class);
                 }
                 return;
             }
             case 16: {
                 Ia interstitialAd = this.activity.interstitialAd;
                 if (interstitialAd != null) {
-                    MainActivity o = this.activity;
-                    interstitialAd.c(o);
+                    interstitialAd.c(this.activity);
                     this.activity.interstitialAd.b(new AdStepCallback(this.activity, 4));
                 } else {
-                    MainActivity activity16 = this.activity;
-                    ActivityNavigator.open(activity16, ahdasabilumarfaruq.class);
+                    ActivityNavigator.open(this.activity, ahdasabilumarfaruq.class);
                 }
                 return;
             }
             case 17: {
                 Ia interstitialAd = this.activity.interstitialAd;
                 if (interstitialAd != null) {
-                    MainActivity o = this.activity;
-                    interstitialAd.c(o);
+                    interstitialAd.c(this.activity);
                     this.activity.interstitialAd.b(new AdStepCallback(this.activity, 5));
                 } else {
-                    MainActivity activity17 = this.activity;
-                    ActivityNavigator.open(activity17, auzansyari.class);
+                    ActivityNavigator.open(this.activity, auzansyari.class);
                 }
                 return;
             }
             case 18: {
                 Ia interstitialAd = this.activity.interstitialAd;
                 if (interstitialAd != null) {
-                    MainActivity o = this.activity;
-                    interstitialAd.c(o);
+                    interstitialAd.c(this.activity);
                     this.activity.interstitialAd.b(new AdStepCallback(this.activity, 6));
                 } else {
-                    MainActivity activity18 = this.activity;
-                    ActivityNavigator.open(activity18, dirasatfiarudhwaqafiyah.class);
+                    ActivityNavigator.open(this.activity, dirasatfiarudhwaqafiyah.class);
                 }
                 return;
             }
             case 19: {
                 Ia interstitialAd = this.activity.interstitialAd;
                 if (interstitialAd != null) {
-                    MainActivity o = this.activity;
-                    interstitialAd.c(o);
+                    interstitialAd.c(this.activity);
                     this.activity.interstitialAd.b(new AdStepCallback(this.activity, 7));
                 } else {
-                    MainActivity activity19 = this.activity;
-                    ActivityNavigator.open(activity19, syarahdurraharudiyah.class);
+                    ActivityNavigator.open(this.activity, syarahdurraharudiyah.class);
                 }
                 return;
             }
@@ -300,12 +260,10 @@ public final class MenuItemListener implements View.OnClickListener {
             default: {
                 Ia interstitialAd = this.activity.interstitialAd;
                 if (interstitialAd != null) {
-                    MainActivity o = this.activity;
-                    interstitialAd.c(o);
+                    interstitialAd.c(this.activity);
                     this.activity.interstitialAd.b(new AdStepCallback(this.activity, 8));
                 } else {
-                    MainActivity activity20 = this.activity;
-                    ActivityNavigator.open(activity20, ilmuarudhwaqofiyah.class);
+                    ActivityNavigator.open(this.activity, ilmuarudhwaqofiyah.class);
                 }
             }
         }
