@@ -11,10 +11,10 @@ import fade.FadeEvent;
 public final class ConsentForm {
 
     public interface DismissListener {
-        void onPageRendered(FadeEvent error);
+        void onConsentFormDismissed(FadeEvent error);
     }
 
     public static void loadAndShowIfRequired(Activity activity, DismissListener listener) {
-        listener.onPageRendered(null);
+        listener.onConsentFormDismissed(null);
     }
 }

@@ -6,8 +6,6 @@ import fade.FadeEvent;
 
 import android.util.Log;
 
-import id.azhar.book.education.arabic.linguistic.ilmuarudh.MainActivity;
-
 public final class FadeLogger implements U_2.FailureListener {
 
     /**
@@ -15,7 +13,6 @@ public final class FadeLogger implements U_2.FailureListener {
      * ClassCastException.
      */
     public static void logFade (FadeEvent event) {
-        int n = MainActivity.DEFAULT_PAGE;
         Log.w("FadeMove", event.code + ": " + (String) event.message);
     }
 

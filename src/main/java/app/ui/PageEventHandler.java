@@ -21,10 +21,9 @@ public final class PageEventHandler implements ConsentForm.DismissListener {
      * Logs the event if there is one, then starts the ads SDK once consent allows it.
      */
     @Override
-    public final void onPageRendered(FadeEvent event) {
+    public final void onConsentFormDismissed(FadeEvent event) {
         // A null event only skips logging; the consent check below still runs.
         if (event != null) {
-            int n = MainActivity.DEFAULT_PAGE;
             Log.w("FadeMove", event.code + ": " + (String) event.message);
         }
         if (this.activity.consentInformation.a()) {

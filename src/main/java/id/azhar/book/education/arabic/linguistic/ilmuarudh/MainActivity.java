@@ -2,8 +2,6 @@ package id.azhar.book.education.arabic.linguistic.ilmuarudh;
 
 import A0.F0_2;
 
-import F.d_2;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,18 +12,17 @@ import android.widget.Button;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.Ia;
 
-import f1.K_2;
 import f1.M_2;
 import f1.S_2;
 import f1.U_2;
 import f1.c_2;
 
-import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import m1.a_2;
 
 import app.ui.AdsInitListener;
+import app.ui.ConsentFormLoader;
 import app.ui.FadeLogger;
 import app.ui.InterstitialLoadCallback;
 import app.ui.MenuItemListener;
@@ -52,10 +49,10 @@ public class MainActivity extends Activity{
     a_2 params = new a_2();
     
     // Kept in the field so the later check reads this same object.
-    S_2 consentInformation = (S_2) ((K_2) c_2.c(this).k).c();
+    S_2 consentInformation = c_2.c(this).k.c();
     this.consentInformation = consentInformation;
         
-        final d_2 consentForm = new d_2(this);
+        final ConsentFormLoader consentForm = new ConsentFormLoader(this);
         final FadeLogger logger=new FadeLogger();
         // Mark the consent request as started, then run it on the consent executor
         synchronized (consentInformation.c) {
@@ -66,7 +63,7 @@ public class MainActivity extends Activity{
         // The task gets this activity, params, the form and the logger. It is handed to the
         // executor in consentClient.g instead of running inline.
         c_2 consentClient = consentInformation.b;
-        ((Executor) consentClient.g).execute(new U_2(consentClient, this, params, consentForm, logger));
+        consentClient.g.execute(new U_2(consentClient, this, params, consentForm, logger));
         
      // Use an atomic boolean to initialize the SDK exactly once
 		    if (this.consentInformation.a() && !this.adRequested.getAndSet(true)) {
@@ -116,7 +113,7 @@ public class MainActivity extends Activity{
      button.setOnClickListener(new MenuItemListener(this, 0));
      button = (Button) findViewById(R.id.alqistos);
      button.setOnClickListener(new MenuItemListener(this, 1));
-     button = (Button) findViewById(2131230991);
+     button = (Button) findViewById(R.id.rateApp);
      button.setOnClickListener(new MenuItemListener(this, 3));
      
 

@@ -1,19 +1,17 @@
-package F;
+package app.ui;
 
 import f1.ConsentForm;
 import f1.U_2;
-
-import app.ui.PageEventHandler;
 
 import id.azhar.book.education.arabic.linguistic.ilmuarudh.MainActivity;
 
 /**
  * Runs the consent form step once the consent information is up to date.
  */
-public final class d_2 implements U_2.SuccessListener {
+public final class ConsentFormLoader implements U_2.SuccessListener {
     public final MainActivity activity;
 
-    public d_2(MainActivity activity) {
+    public ConsentFormLoader(MainActivity activity) {
         this.activity = activity;
     }
 
