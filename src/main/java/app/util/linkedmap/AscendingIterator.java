@@ -25,9 +25,9 @@ public final class AscendingIterator implements Iterator, RemovalListener {
     // Stepping back to the removed node's predecessor lets next() continue with its successor. If
     // the head was removed, iteration restarts from the new head.
     if (node == current) {
-      MapNode mn_current = current.previous;
-      this.current = mn_current;
-      this.started = mn_current == null;
+      MapNode previous = current.previous;
+      this.current = previous;
+      this.started = previous == null;
     }
   }
 

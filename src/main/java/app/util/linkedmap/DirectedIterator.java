@@ -33,9 +33,7 @@ public final class DirectedIterator implements Iterator, RemovalListener {
       this.cursor = null;
     }
     if (this.cursor == node) {
-      MapNode mp_cursor = this.cursor;
-      int direction = this.direction;
-      this.cursor = direction != 0 ? mp_cursor.next : mp_cursor.previous;
+      this.cursor = this.direction != 0 ? this.cursor.next : this.cursor.previous;
     }
     MapNode next = this.nextNode;
     if (next == node) {
@@ -44,10 +42,9 @@ public final class DirectedIterator implements Iterator, RemovalListener {
   }
 
   public final MapNode successor(MapNode node) {
-    int direction = this.direction;
     // Direction 0 steps through next, which is the head-to-tail order that LinkedMap.iterator
     // uses.
-    return direction != 0 ? node.previous : node.next;
+    return this.direction != 0 ? node.previous : node.next;
   }
 
   @Override public final boolean hasNext() {

@@ -20,8 +20,7 @@ public final class IndexedLinkedMap extends LinkedMap {
   @Override public final Object remove(Object key) {
     // The superclass must remove first, because it finds the node through this index.
     Object result = super.remove(key);
-    HashMap management = this.index;
-    management.remove(key);
+    this.index.remove(key);
     return result;
   }
 }

@@ -75,17 +75,17 @@ public class LinkedMap implements Iterable {
         listener.onNodeRemoved(node);
       }
     }
-    MapNode mn_head = node.previous;
-    if (mn_head != null) {
-      mn_head.next = node.next;
+    MapNode previous = node.previous;
+    if (previous != null) {
+      previous.next = node.next;
     } else {
       this.head = node.next;
     }
-    MapNode mn_tail = node.next;
-    if (mn_tail != null) {
-      mn_tail.previous = mn_head;
+    MapNode next = node.next;
+    if (next != null) {
+      next.previous = previous;
     } else {
-      this.tail = mn_head;
+      this.tail = previous;
     }
     // Clearing the links keeps a removed node from holding on to its former neighbours.
     node.next = null;
@@ -117,10 +117,10 @@ public class LinkedMap implements Iterable {
   @Override
   public final String toString() {
     StringBuilder sbr = new StringBuilder("[");
-    Iterator mp_iterator = iterator();
-    while (mp_iterator.hasNext()) {
-      sbr.append(((Map.Entry) mp_iterator.next()).toString());
-      if (mp_iterator.hasNext()) {
+    Iterator iterator = iterator();
+    while (iterator.hasNext()) {
+      sbr.append(((Map.Entry) iterator.next()).toString());
+      if (iterator.hasNext()) {
         sbr.append(", ");
       }
     }
