@@ -8,7 +8,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.util.SparseBooleanArray;
-import android.view.View;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.internal.ads.ZD;
@@ -103,27 +102,23 @@ public final class PdfRenderHandler extends Handler {
         // bounds is a fraction of the whole page. With bounds (0.5, 0, 1, 0.5) and a 200x100
         // bitmap, the matrix translates by (-100, 0) and scales by 2, so the page maps to (-200,
         // 0)-(200, 200) and the bitmap shows its top-right quarter.
-        RectF grid = task.bounds;
-        Matrix mat = this.matrix;
-        mat.reset();
-        float left = -grid.left;
-        float invw = grid.width();
-        float top = -grid.top;
-        float invh = grid.height();
+        RectF bounds = task.bounds;
+        this.matrix.reset();
+        float left = -bounds.left;
+        float boundsWidth = bounds.width();
+        float top = -bounds.top;
+        float boundsHeight = bounds.height();
         // The translation comes before the scale, so the offset is scaled too; swapping the two
         // would place the page wrongly.
-        mat.postTranslate(dstWidth * left, dstHeight * top);
-        mat.postScale(1.0F / invw, 1.0F / invh);
-        RectF r1 = this.pageRect;
-        r1.set(0.0F, 0.0F, (float) dstWidth, (float) dstHeight);
-        mat.mapRect(r1);
-        Rect r2 = this.viewRect;
-        r1.round(r2);
-        SparseBooleanArray openedPages = this.validPages;
+        this.matrix.postTranslate(dstWidth * left, dstHeight * top);
+        this.matrix.postScale(1.0F / boundsWidth, 1.0F / boundsHeight);
+        this.pageRect.set(0.0F, 0.0F, (float) dstWidth, (float) dstHeight);
+        this.matrix.mapRect(this.pageRect);
+        this.pageRect.round(this.viewRect);
         // The key is always present here, because the block above either stored it or threw.
-        if (openedPages.get(page)) {
+        if (valid.get(page)) {
           this.pdfiumCore.j(this.document, renderedBitmap, task.pageIndex,
-              r2.left, r2.top, r2.width(), r2.height(),
+              this.viewRect.left, this.viewRect.top, this.viewRect.width(), this.viewRect.height(),
               task.renderAnnotations);
         } else {
           renderedBitmap.eraseColor(this.pdfView.getInvalidPageColor());
@@ -132,21 +127,18 @@ public final class PdfRenderHandler extends Handler {
     }
 
     @Override public final void handleMessage (Message msg) {
-      View view;
-      final RenderTask renderTask;
-      view = this.pdfView;
-      renderTask = (RenderTask) msg.obj;
+      RenderTask renderTask = (RenderTask) msg.obj;
       try {
         RenderedPage page = this.renderPage(renderTask);
         if (page != null) {
           if (this.deliverResults) {
-            view.post(new ZD(this, page, 15, false));
+            this.pdfView.post(new ZD(this, page, 15, false));
           } else {
             page.bitmap.recycle();
           }
         }
       } catch (final PageRenderException ex) {
-        view.post(new ZD(this, ex, 16, false));
+        this.pdfView.post(new ZD(this, ex, 16, false));
       }
     }
 }
