@@ -31,7 +31,6 @@ import app.ui.MenuItemListener;
  * Home screen: buttons that each open one entry by index, a share item in the menu, and ads.
  */
 public class MainActivity extends Activity{
-    public final static int DEFAULT_PAGE = 0;
     public Ia interstitialAd;
     public S_2 consentInformation;
     /**
