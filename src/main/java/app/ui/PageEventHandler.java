@@ -6,8 +6,6 @@ import A0.F0_2;
 
 import f1.ConsentForm;
 
-import android.util.Log;
-
 import id.azhar.book.education.arabic.linguistic.ilmuarudh.MainActivity;
 
 public final class PageEventHandler implements ConsentForm.DismissListener {
@@ -24,7 +22,7 @@ public final class PageEventHandler implements ConsentForm.DismissListener {
     public final void onConsentFormDismissed(FadeEvent event) {
         // A null event only skips logging; the consent check below still runs.
         if (event != null) {
-            Log.w("FadeMove", event.code + ": " + (String) event.message);
+            FadeLogger.logFade(event);
         }
         if (this.activity.consentInformation.a()) {
             // getAndSet lets initialization run at most once. The flag is set only when consent is
